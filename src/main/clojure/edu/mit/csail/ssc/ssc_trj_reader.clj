@@ -116,7 +116,7 @@
                    (let [r (. in (readInt))
                          x (. in (readFloat))
                          y (. in (readFloat))
-                         z (- (. in (readFloat)))]
+                         z (. in (readFloat))]
                         ;; A region index outside 0 to count-1 means the header is inconsistent, so
                         ;; it is rejected before nth is called.
                         (if (or (neg? r) (>= r (count regions)))
@@ -135,8 +135,8 @@
 
 (defn convert-sim-file [file]
   (io!
-    (let [#^DataInputStream in (new DataInputStream (new FileInputStream file))
-          header (parse-header file in)]
+    (with-open [#^DataInputStream in (new DataInputStream (new FileInputStream file))]
+     (let [header (parse-header file in)]
       (print-header header)
       ;; repeatedly calls read-traj-sample lazily, and the loop stops at the first nil result,
       ;; which marks end of file.
@@ -146,7 +146,7 @@
                 (print-traj-sample s)
                 (recur (next samples)))))
       (flush)
-    )))
+    ))))
 
 (defn -main [& args]
   ;; The try wraps the whole doseq, so an exception in one file skips every file after it and

@@ -45,14 +45,14 @@
 
 (def ^:private rows-1
   (str "time\tx\ty\tz\ta\tb\tc\n"
-       "0.5\t1.0\t2.0\t-3.0\t10\t0\t12\n"
-       "0.5\t0.5\t1.5\t2.5\t0\t21\t0\n"))
+       "0.5\t1.0\t2.0\t3.0\t10\t0\t12\n"
+       "0.5\t0.5\t1.5\t-2.5\t0\t21\t0\n"))
 
 (deftest converts-files
   (let [good (write-trj "good.trj" :samples [sample-1 sample-2])
         rows (str rows-1
-                  "1.0\t1.0\t2.0\t-3.0\t30\t0\t32\n"
-                  "1.0\t0.5\t1.5\t2.5\t0\t41\t0\n")]
+                  "1.0\t1.0\t2.0\t3.0\t30\t0\t32\n"
+                  "1.0\t0.5\t1.5\t-2.5\t0\t41\t0\n")]
     (is (= [(str rows rows) ""] (run-main good good)))))
 
 (deftest refuses-bad-input
