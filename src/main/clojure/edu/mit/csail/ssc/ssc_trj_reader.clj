@@ -43,7 +43,7 @@
   (io! (try
     (let [timestamp (. in (readFloat)) num-records (count (:records header))]
       ;; first read the NR record values (ignored right now)
-      (dotimes [i (int num-records)]
+      (dotimes [i num-records]
         (. in (readInt)))
       (vec (for [{reg :region ctr :center} (:subvols header)]
                ;; now read the region records
