@@ -13,8 +13,8 @@
 
 (set! *warn-on-reflection* true)
 
-(def *format-magic* 0x5353432A)  ; "SSC*"
-(def *format-version* 200908170)
+(def format-magic 0x5353432A)  ; "SSC*"
+(def format-version 200908170)
 
 
 ; RECORDS: array of strings (record names)
@@ -74,11 +74,11 @@
   (io!
     (let [;; magic
            magic (. in (readInt))
-           _ (if-not (== magic *format-magic*)
+           _ (if-not (== magic format-magic)
               (throw (IOException. (str file " (not an SSC trajectory file)"))))
             ;; version
             version (. in (readInt))
-            _ (when-not (== version *format-version*)
+            _ (when-not (== version format-version)
               (throw (IOException. (str file " (unsupported format version)"))))
             ;; records
             n-records (. in (readInt))
